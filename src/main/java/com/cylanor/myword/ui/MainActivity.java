@@ -494,6 +494,7 @@ public class MainActivity extends FragmentActivity implements
 	public void onSuccess(Object result, int apiInt, Object object) {
 		ProgressHUD.dismissProgress(this, true, "识别成功");
 		App.ToastShow(this, result.toString());
+		frgItem.showResult(result.toString());
 		Log.e("result", result.toString());
 	}
 

@@ -94,7 +94,6 @@ public class FrgScan extends Fragment implements MainActivity.UpdataSacnHistory 
 		et_result.setText(result);
 		et_remark.setText("");
 		tv_time.setText(time);
-		setEditable(false);
 		ll_result.setVisibility(View.VISIBLE);
 	}
 

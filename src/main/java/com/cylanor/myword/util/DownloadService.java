@@ -68,12 +68,17 @@ public class DownloadService extends Service {
 					InputStream in = conn.getInputStream();
 					OutputStream out = new FileOutputStream(file);
 					byte[] buffer = new byte[8192];
-					int len, done = 0;
+					int len, done = 0, shown = -1;
 					while ((len = in.read(buffer)) != -1) {
 						out.write(buffer, 0, len);
 						done += len;
-						manager.notify(NOTIFY_ID,
-								builder.setProgress(total, done, total <= 0).build());
+						// 百分比变了才更新通知
+						int percent = total > 0 ? (int) (done * 100L / total) : 0;
+						if (percent != shown) {
+							shown = percent;
+							manager.notify(NOTIFY_ID, builder.setProgress(100,
+									percent, total <= 0).build());
+						}
 					}
 					out.close();
 					in.close();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.cylanor.myword.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,9 +89,14 @@ public class ScanTest extends AppCase {
 		shadowOf(activity).clickMenuItem(R.id.collection);
 		assertEquals(R.drawable.menu_collectioned, shadowOf(menu.findItem(R.id.collection).getIcon()).getCreatedFromResId());
 		assertEquals(1, results(true).length);
+		// 新的结果未收藏：再点一次收藏的是它
+		recognise("text.png");
+		assertEquals(R.drawable.menu_no_collection, shadowOf(menu.findItem(R.id.collection).getIcon()).getCreatedFromResId());
+		shadowOf(activity).clickMenuItem(R.id.collection);
+		assertEquals(2, results(true).length);
 		shadowOf(activity).clickMenuItem(R.id.collection);
 		assertEquals(R.drawable.menu_no_collection, shadowOf(menu.findItem(R.id.collection).getIcon()).getCreatedFromResId());
-		assertEquals(0, results(true).length);
+		assertEquals(1, results(true).length);
 	}
 
 	@Test
@@ -104,5 +111,16 @@ public class ScanTest extends AppCase {
 		assertEquals("请先选择图片识别", ShadowToast.getTextOfLatestToast());
 		assertFalse(MainActivity.isCollection);
 		assertEquals(R.drawable.menu_no_collection, shadowOf(menu.findItem(R.id.collection).getIcon()).getCreatedFromResId());
+	}
+
+	@Test
+	public void menuWorksOnAnActivityRestoredFromSavedState() {
+		Bundle state = new Bundle();
+		Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(state);
+		settle();
+		activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+		settle();
+		shadowOf(activity).clickMenuItem(R.id.collection);
+		assertEquals("请先选择图片识别", ShadowToast.getTextOfLatestToast());
 	}
 }

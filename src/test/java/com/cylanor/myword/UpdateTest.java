@@ -47,7 +47,7 @@ public class UpdateTest extends AppCase {
 		assertFalse(dialog.isShowing());
 		Intent intent = shadowOf(activity).getNextStartedService();
 		assertEquals(DownloadService.class.getName(), intent.getComponent().getClassName());
-		assertEquals("http://update.example/myword.apk", intent.getStringExtra("downloadUrl"));
+		assertEquals("https://update.example/myword.apk", intent.getStringExtra("downloadUrl"));
 		assertEquals("1.0.1", intent.getStringExtra("version"));
 
 		DownloadService service = download(intent);
@@ -61,9 +61,9 @@ public class UpdateTest extends AppCase {
 
 	@Test
 	public void missingFilesGiveNoUpdateAndAFailedDownload() {
-		assertEquals("0", Network.getSoftVersion("http://update.example/missing.txt").getString("Result"));
+		assertEquals("0", Network.getSoftVersion("https://update.example/missing.txt").getString("Result"));
 		DownloadService service = download(new Intent()
-				.putExtra("downloadUrl", "http://update.example/missing.apk").putExtra("version", "1.0.1"));
+				.putExtra("downloadUrl", "https://update.example/missing.apk").putExtra("version", "1.0.1"));
 		assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(service).getNextStartedActivity());
 	}

@@ -27,6 +27,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -283,6 +284,15 @@ public class MainActivity extends FragmentActivity implements
 
 			return f;
 		}
+
+		// 从保存的状态重建时，页面直接取回已有的Fragment，不经过getItem
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object f = super.instantiateItem(container, position);
+			if (position == 0)
+				frgItem = (FrgScan) f;
+			return f;
+		}
 	}
 
 	@Override
@@ -358,7 +368,7 @@ public class MainActivity extends FragmentActivity implements
 		public void run() {
 
 			Looper.prepare();
-			String strHttpLink = "http://update.example/version.txt";
+			String strHttpLink = "https://update.example/version.txt";
 
 			Bundle bundle = Network.getSoftVersion(strHttpLink);// 请求服务器信息
 			if (null != bundle) {
@@ -425,6 +435,7 @@ public class MainActivity extends FragmentActivity implements
 					} else if (t3 < Integer.valueOf(array_version[2])) {
 						// 有新版本
 						mHandler.sendEmptyMessage(4);
+						return;
 					} else if (t3 >= Integer.valueOf(array_version[2])) {
 						// 无新版本
 						if (isMyUpdate)
@@ -495,6 +506,9 @@ public class MainActivity extends FragmentActivity implements
 		ProgressHUD.dismissProgress(this, true, "识别成功");
 		App.ToastShow(this, result.toString());
 		frgItem.showResult(result.toString());
+		// 新的记录尚未收藏
+		isCollection = false;
+		menu.findItem(R.id.collection).setIcon(no_collection);
 		Log.e("result", result.toString());
 	}
 

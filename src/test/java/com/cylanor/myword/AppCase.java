@@ -57,11 +57,10 @@ public abstract class AppCase {
 		}
 	}
 
-	/** Waits until every update check has ended or idles in its looper, then runs what it posted. */
+	/** Waits until every update check has ended, then runs what it posted. */
 	protected static void settle() {
 		waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(
-				t -> t.getClass().getName().endsWith("$GetSoftVersion")
-						&& t.getState() != Thread.State.WAITING));
+				t -> t.getClass().getName().endsWith("$GetSoftVersion")));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

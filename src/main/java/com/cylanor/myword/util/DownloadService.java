@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
-import android.widget.Toast;
 
 import com.cylanor.myword.R;
+import com.cylanor.myword.base.App;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,8 +50,7 @@ public class DownloadService extends Service {
 					install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivity(install);
 				} else {
-					Toast.makeText(DownloadService.this, "下载失败",
-							Toast.LENGTH_SHORT).show();
+					App.ToastShow(DownloadService.this, "下载失败");
 				}
 				stopSelf();
 			}

@@ -202,7 +202,7 @@ public class MainActivity extends FragmentActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.ll_comment:
-			startActivity(new Intent("android.intent.action.VIEW",
+			startActivity(new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id=com.example.app")));
 			break;
 

@@ -514,7 +514,7 @@ public class MainActivity extends FragmentActivity implements
 
 	boolean isShowCp = false;
 	@Override
-	public void onFailure(HttpException arg0, int apiInt, Object object) {
+	public void onFailure(HttpException error, int apiInt, Object object) {
 		ProgressHUD.dismissProgress(this, false, "识别出错");
 
 	}
@@ -526,7 +526,7 @@ public class MainActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void onLoading(long arg0, long arg1, int apiInt, Object object) {
+	public void onLoading(long total, long current, int apiInt, Object object) {
 
 	}
 	
@@ -547,8 +547,8 @@ public class MainActivity extends FragmentActivity implements
 		getIAD().setADListener(new AbstractInterstitialADListener() {
 
 			@Override
-			public void onNoAD(int arg0) {
-				Log.i("AD_DEMO", "LoadInterstitialAd Fail:" + arg0);
+			public void onNoAD(int errorCode) {
+				Log.i("AD_DEMO", "LoadInterstitialAd Fail:" + errorCode);
 			}
 
 			@Override

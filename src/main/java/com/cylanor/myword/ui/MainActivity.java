@@ -67,7 +67,7 @@ public class MainActivity extends FragmentActivity implements
 	private DisplayMetrics dm;
 
 	private ActionBarDrawerToggle mDrawerToggle;
-	private String[] mPlanetTitles;
+	private String[] mLeftTitles;
 	private DrawerLayout mDrawerLayout;
 	private LinearLayout left_view;
 	private View view;
@@ -154,7 +154,7 @@ public class MainActivity extends FragmentActivity implements
 	 * 左侧菜单
 	 */
 	private void initLeftMenu() {
-		mPlanetTitles = getResources().getStringArray(R.array.left_array);
+		mLeftTitles = getResources().getStringArray(R.array.left_array);
 		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 		left_view = (LinearLayout) findViewById(R.id.left_drawer);
 		view = LayoutInflater.from(this).inflate(R.layout.view_drawertoggle,

@@ -119,8 +119,7 @@ public class MainActivity extends FragmentActivity implements
 			showChaP();
 		}
 
-		GetSoftVersion getSoftVersion = new GetSoftVersion();
-		getSoftVersion.start();
+		new GetSoftVersion().start();
 
 	}
 
@@ -214,8 +213,7 @@ public class MainActivity extends FragmentActivity implements
 		case R.id.ll_check:
 			// 检查版本
 			isMyUpdate = true;
-			GetSoftVersion getSoftVersion = new GetSoftVersion();
-			getSoftVersion.start();
+			new GetSoftVersion().start();
 			break;
 		case R.id.ll_about:
 			intent.setClass(MainActivity.this, AboutActivity.class);
@@ -311,7 +309,6 @@ public class MainActivity extends FragmentActivity implements
 
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		boolean drawerOpen = mDrawerLayout.isDrawerOpen(left_view);
 		return super.onPrepareOptionsMenu(menu);
 	}
 
